@@ -69,7 +69,7 @@ public class Shelf extends class_2237 implements class_3737 {
             if(ShelfModCommon.isShelf(stack.method_7909()))return class_1269.field_5814;
 
             // The slot is always 0–3, so it is a valid index into the four-entry inventory.
-            int slot = getSlot(hit, state.method_11654(FACING));
+            int slot = getSlot(hit, state);
 
             // Three cases: an empty slot takes the held stack, an empty hand takes the slot's
             // stack, and otherwise the two are swapped. If both are empty, nothing moves, but the
@@ -97,6 +97,10 @@ public class Shelf extends class_2237 implements class_3737 {
         }
 
         return class_1269.field_5814;
+    }
+
+    protected int getSlot(class_3965 hit, class_2680 state) {
+        return getSlot(hit, state.method_11654(FACING));
     }
 
     // Maps the hit position on the shelf to one of four slots: left/right, then lower/upper row.

@@ -8,6 +8,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2596;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
@@ -28,6 +29,10 @@ public class ShelfBlockEntity extends class_2586 {
 
     public ShelfBlockEntity(class_2338 pos, class_2680 blockState) {
         super(ShelfModCommon.SHELF_BLOCK_ENTITY.get(), pos, blockState);
+    }
+
+    protected ShelfBlockEntity(class_2591<?> type, class_2338 pos, class_2680 blockState) {
+        super(type, pos, blockState);
     }
 
     @Override

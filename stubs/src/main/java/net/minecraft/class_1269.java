@@ -1,0 +1,8 @@
+// Stand-in for ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5811, field_5812, field_5814;
+
+    public String toString() { return java.util.List.of("pass", "success", "fail").get(ordinal()); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Waterloggable.
+package net.minecraft;
+
+public interface class_3737 {}
