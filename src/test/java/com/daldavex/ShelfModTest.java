@@ -53,8 +53,10 @@ public class ShelfModTest {
                 success, holding empty, saved {Slot1=minecraft:stick 1}
                 success, holding 1 stick, saved {Slot1=minecraft:stone 1}
                 success, holding 1 stone, saved {}
-                fail, holding 1 floor_shelf, saved {}""",
-                play("hold stick", "use 0 0 0 .8 .2 .9", "hold stone", "use 0 0 0 .8 .2 .9", "hold air", "use 0 0 0 .8 .2 .9", "hold shelfmod:floor_shelf", "use 0 0 0 .8 .2 .9"));
+                fail, holding 1 floor_shelf, saved {}
+                fail, holding 1 shelf, saved {}""",
+                play("hold stick", "use 0 0 0 .8 .2 .9", "hold stone", "use 0 0 0 .8 .2 .9", "hold air", "use 0 0 0 .8 .2 .9", "hold shelfmod:floor_shelf",
+                        "use 0 0 0 .8 .2 .9", "hold shelfmod:shelf", "use 0 0 0 .8 .2 .9"));
     }
 
     @Test
