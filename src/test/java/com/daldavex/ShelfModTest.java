@@ -13,7 +13,6 @@ import net.minecraft.client.main.Main;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// The mod as the stand-in game starts and plays it.
 public class ShelfModTest {
     final Main game = new Main();
 
@@ -22,7 +21,6 @@ public class ShelfModTest {
         Main.start();
     }
 
-    // The answers, one a line, less those to hold.
     String play(String... lines) {
         return String.join("\n", Stream.of(lines).map(game::command).filter(answer -> !answer.startsWith("holding")).toList());
     }
@@ -84,6 +82,10 @@ public class ShelfModTest {
                 no block entity""",
                 play("render 0 0 0", "break 0 0 0", "render 0 0 0"));
         assertEquals("", Main.draw(entity));
+        // A client still drawing a stack reads the emptied shelf's tag.
+        entity.inv.set(1, entity.method_11010().method_26204().method_8389().method_7854());
+        entity.method_11014(new class_2487());
+        assertTrue(entity.isEmpty());
     }
 
     @Test

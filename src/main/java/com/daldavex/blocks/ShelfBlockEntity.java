@@ -38,6 +38,7 @@ public class ShelfBlockEntity extends class_2586 {
     @Override
     public void method_11014(@NotNull class_2487 compound) {
         super.method_11014(compound);
+        inv.clear();
         class_1262.method_5429(compound, inv);
     }
 

@@ -12,7 +12,7 @@ public class class_1937 implements class_1936 {
     public final List<class_1799> drops = new ArrayList<>();
     public final List<FluidTick> fluidTicks = new ArrayList<>();
 
-    public record FluidTick(class_2338 pos, class_3611 fluid, int delay) {}
+    public record FluidTick(class_2338 pos, int delay) {}
 
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }
@@ -36,5 +36,5 @@ public class class_1937 implements class_1936 {
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {}
     public void method_8455(class_2338 pos, class_2248 block) {}
-    public void method_39281(class_2338 pos, class_3611 fluid, int delay) { fluidTicks.add(new FluidTick(pos, fluid, delay)); }
+    public void method_39281(class_2338 pos, class_3611 fluid, int delay) { fluidTicks.add(new FluidTick(pos, delay)); }
 }

@@ -21,7 +21,7 @@ public class Main {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) System.out.println(game.command(in.nextLine()));
     }
 
-    // The game's stick and stone, then the mod's entrypoints as fabric.mod.json names them.
+    // Stick and stone, then the entrypoints that fabric.mod.json names.
     public static void start() throws Exception {
         class_2248 stone = class_2378.method_10230(class_7923.field_41175, new class_2960("stone"), new class_2248(null));
         class_2378.method_10230(class_7923.field_41178, new class_2960("stone"), new class_1747(stone, null));
@@ -89,7 +89,7 @@ public class Main {
         return "water at " + pos;
     }
 
-    // Each stack the entity's renderer draws: where, how large, and where its own y axis points.
+    // Each stack drawn: where, how large, and where its y axis points.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static String draw(class_2586 entity) {
         List<class_918.Drawn> drawn = class_310.method_1551().method_1480().drawn;
