@@ -71,7 +71,6 @@ public class ShelfBER implements class_827<ShelfBlockEntity> {
         // Integer 1 makes (1 - blockSize) zero, so the vertical offset below is 0 and the scale is
         // unchanged.
         int blockSize = 1;
-        int itemSize = 1;
 
         class_2680 state;
         class_1937 world = entity.method_10997();
