@@ -66,7 +66,7 @@ public class FloorShelfBER implements class_827<FloorShelfBlockEntity> {
         if ((state = world.method_8320(entity.method_11016())).method_26204() == class_2246.field_10124) return;
         class_918 itemRenderer = class_310.method_1551().method_1480();
 
-        Quaternionf quaternionf = getRotation(state.method_11654(FloorShelf.FACING));
+        Quaternionf rotation = getRotation(state.method_11654(FloorShelf.FACING));
         // With blockSize 1 the vertical term is 0 and the scale is unchanged. With 0.5 the item
         // would drop by 0.40625 × 0.5 / 2 = 0.1015625.
         float blockSize = 1;
@@ -85,7 +85,7 @@ public class FloorShelfBER implements class_827<FloorShelfBlockEntity> {
                 poseStack.method_22905(scale * blockSize, scale * blockSize, scale * blockSize);
                 // Rotations come after the translate, so each item turns about its own slot
                 // centre.
-                poseStack.method_22907(quaternionf);
+                poseStack.method_22907(rotation);
                 poseStack.method_22907(class_7833.field_40714.rotationDegrees(90));
                 itemRenderer.method_23178(stack, class_811.field_4319, packedLight, packedOverlay, poseStack, buffer, entity.method_10997(), 1);
                 poseStack.method_22909();

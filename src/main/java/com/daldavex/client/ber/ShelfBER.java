@@ -77,7 +77,7 @@ public class ShelfBER implements class_827<ShelfBlockEntity> {
         // Returns before FACING is read, since reading a property missing from the state throws.
         if ((state = world.method_8320(entity.method_11016())).method_26204() == class_2246.field_10124) return;
         class_918 itemRenderer = class_310.method_1551().method_1480();
-        Quaternionf quaternionf = getRotation(state.method_11654(Shelf.FACING));
+        Quaternionf rotation = getRotation(state.method_11654(Shelf.FACING));
 
         for (int i = 0; i < 4; i++) {
             class_1799 stack = entity.inv.get(i);
@@ -96,7 +96,7 @@ public class ShelfBER implements class_827<ShelfBlockEntity> {
                 // grid stays inside the block for every facing. The three calls must stay in this
                 // order.
                 poseStack.method_22904(0.5, 0, 0.5);
-                poseStack.method_22907(quaternionf);
+                poseStack.method_22907(rotation);
                 poseStack.method_22904(-0.5, 0, -0.5);
                 // The slot offset is applied in the rotated frame, so depth 0.75 follows the
                 // facing.
