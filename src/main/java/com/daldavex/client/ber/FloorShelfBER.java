@@ -47,10 +47,10 @@ public class FloorShelfBER implements class_827<FloorShelfBlockEntity> {
      * the positions are not rotated with facing.
      */
     public List<class_243> positions = new ArrayList<>(List.of(
-            new class_243(0.265625, 0.275000005960464500, 0.265625),
-            new class_243(0.734375, 0.275000005960464500, 0.265625),
-            new class_243(0.265625, 0.275000005960464500, 0.734375),
-            new class_243(0.734375, 0.275000005960464500, 0.734375)
+            new class_243(0.265625, 0.275f, 0.265625),
+            new class_243(0.734375, 0.275f, 0.265625),
+            new class_243(0.265625, 0.275f, 0.734375),
+            new class_243(0.734375, 0.275f, 0.734375)
     ));
 
     public FloorShelfBER(class_5614.class_5615 ctx) {

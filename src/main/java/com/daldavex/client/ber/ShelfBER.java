@@ -55,10 +55,10 @@ public class ShelfBER implements class_827<ShelfBlockEntity> {
      * item gets these positions at the small scale.
      */
     public List<class_243> blockPositions = new ArrayList<>(List.of(
-            new class_243(0.27832499146461487, 0.26269999146461487, 0.75),
-            new class_243(0.7216749787330627, 0.26269999146461487, 0.75),
-            new class_243(0.27832499146461487, 0.7372999787330627, 0.75),
-            new class_243(0.7216749787330627, 0.7372999787330627, 0.75)
+            new class_243(0.278325f, 0.2627f, 0.75),
+            new class_243(0.721675f, 0.2627f, 0.75),
+            new class_243(0.278325f, 0.7373f, 0.75),
+            new class_243(0.721675f, 0.7373f, 0.75)
     ));
 
     public ShelfBER(class_5614.class_5615 ctx) {
